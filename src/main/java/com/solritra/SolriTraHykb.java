@@ -54,6 +54,9 @@ public class SolriTraHykb extends SolriTra {
     @Override
     public void Agreement(boolean agreement) {
         Log.d("8qTest", "Agreement is go");
+        if (agreement) {
+            activity.getSharedPreferences("firstLogin", Context.MODE_PRIVATE).edit().putInt("first", 0).commit();
+        }
         sdkInit();
     }
 

@@ -16,7 +16,7 @@ import com.zongyi.channeladapter.ChannelAdapterMain;
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI wxAPI;
     private static final String TAG = "WXPayEntryActivity";
-    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     public static ChannelAdapterMain.ProductInfo productInfo;
     public static ChannelAdapterMain.OfficalPayCallback payCallback;

@@ -1,0 +1,5 @@
+package com.zongyi.zylib;
+
+public interface ZYIosRateCall {
+    void rateGameCallBack();
+}
