@@ -47,17 +47,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (baseResp.errCode){
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     Log.d("wx_pay","支付完成");
                     payCallback.onSuccess(productInfo,1,TradeNo);
                     this.finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     Log.d("wx_pay","支付失败");
                     payCallback.onFailure(productInfo, baseResp.errStr);
                     this.finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     Log.d("wx_pay","用户取消支付");
                     payCallback.onFailure(productInfo,"用户取消支付");
                     this.finish();
