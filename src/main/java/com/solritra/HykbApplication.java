@@ -28,9 +28,7 @@ public class HykbApplication extends Application {
         SharedPreferences sp = activity.getSharedPreferences(spName,
                 MODE_PRIVATE);
 
-        int value = sp.getInt(key, defValue);
-
-        return value;
+        return sp.getInt(key, defValue);
 
     }
 

@@ -64,9 +64,7 @@ public class SolriTraHykb extends SolriTra {
         SharedPreferences sp = activity.getSharedPreferences(spName,
                 Context.MODE_PRIVATE);
 
-        int value = sp.getInt(key, defValue);
-
-        return value;
+        return sp.getInt(key, defValue);
 
     }
 
@@ -116,7 +114,7 @@ public class SolriTraHykb extends SolriTra {
     @Override
     public void pay(String productId, int nBuyCount, int nCost) {
         final ChannelAdapterMain.ProductInfo info = new ChannelAdapterMain.ProductInfo();
-        info.productId = String.valueOf(productId);
+        info.productId = productId;
         info.amount = String.valueOf(nCost / 100.0f);
         info.description = "台球钻石购买";
         info.title = "钻石" + nBuyCount;
