@@ -24,8 +24,8 @@ public class HykbApplication extends Application {
         }
     }
 
-    private int getIntValue(Context activity, String spName, String key, int defValue) {
-        SharedPreferences sp = activity.getSharedPreferences(spName,
+    private int getIntValue(Context context, String spName, String key, int defValue) {
+        SharedPreferences sp = context.getSharedPreferences(spName,
                 MODE_PRIVATE);
 
         return sp.getInt(key, defValue);

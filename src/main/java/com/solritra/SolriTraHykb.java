@@ -60,8 +60,8 @@ public class SolriTraHykb extends SolriTra {
         sdkInit();
     }
 
-    private int getIntValue(Context activity, String spName, String key, int defValue) {
-        SharedPreferences sp = activity.getSharedPreferences(spName,
+    private int getIntValue(Context context, String spName, String key, int defValue) {
+        SharedPreferences sp = context.getSharedPreferences(spName,
                 Context.MODE_PRIVATE);
 
         return sp.getInt(key, defValue);
