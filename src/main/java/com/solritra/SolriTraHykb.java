@@ -32,7 +32,7 @@ public class SolriTraHykb extends SolriTra {
 
     private boolean isLoginIn = false;
     private boolean isMygotoRen = false;//是否手动启动的实名认证
-    private boolean isSussceRen = false;//实名认证是否成功
+    private boolean isSuccessRen = false;//实名认证是否成功
     Handler mHandler ;
 
     static final String TAG = "Yeye";
