@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.umeng.commonsdk.UMConfigure;
 import com.zy.kxtq.wxapi.WXPayEntryActivity;
@@ -103,11 +104,11 @@ public class GameTest {
         assertEquals("6.0", WXPayEntryActivity.productInfo.amount);
         assertEquals("钻石60", WXPayEntryActivity.productInfo.title);
 
-        weChatAnswers(0, null);
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, null);
         assertEquals(List.of("AndroidSDK.PaySuccess(diamond60)"), unity());
-        weChatAnswers(-2, null);
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertEquals("充值失败：用户取消支付", alert());
-        weChatAnswers(-1, "签名错误");
+        weChatAnswers(BaseResp.ErrCode.ERR_COMM, "签名错误");
         assertEquals("充值失败：签名错误", alert());
     }
 
